@@ -19,7 +19,7 @@ public class Game extends AppCompatActivity implements View.OnClickListener {
     private Button checkButton;
     private TextView resultTextView,totalTextView,wonTextView,lossTextView;
     int wonCount=0,lossCount=0,totalCount=0;
-   float wonPercentage,lossPercentange;
+   float wonPercentage,lossPercentage;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,10 +77,10 @@ public class Game extends AppCompatActivity implements View.OnClickListener {
         // integer division; e.g. 2 wins of 3 attempts gives 66.66667. totalCount is at least 1
         // here, so the division is never by zero.
         wonPercentage=Float.parseFloat( String.valueOf(wonCount))/totalCount*100;
-        lossPercentange=Float.parseFloat( String.valueOf(lossCount))/totalCount*100;
+        lossPercentage=Float.parseFloat( String.valueOf(lossCount))/totalCount*100;
         totalTextView.setText("Total Attempt: "+totalCount);
         wonTextView.setText("Total Won: "+wonCount +"  ("+wonPercentage+")");
-        lossTextView.setText("Total Lost: "+lossCount+" ("+lossPercentange+")");
+        lossTextView.setText("Total Lost: "+lossCount+" ("+lossPercentage+")");
     }
 
 
