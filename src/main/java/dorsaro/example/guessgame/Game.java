@@ -76,8 +76,8 @@ public class Game extends AppCompatActivity implements View.OnClickListener {
         // Counts are converted to float before dividing so the percentage is not cut to 0 by
         // integer division; e.g. 2 wins of 3 attempts gives 66.66667. totalCount is at least 1
         // here, so the division is never by zero.
-        wonPercentage=Float.parseFloat( String.valueOf(wonCount))/totalCount*100;
-        lossPercentage=Float.parseFloat( String.valueOf(lossCount))/totalCount*100;
+        wonPercentage=(float) wonCount/totalCount*100;
+        lossPercentage=(float) lossCount/totalCount*100;
         totalTextView.setText("Total Attempt: "+totalCount);
         wonTextView.setText("Total Won: "+wonCount +"  ("+wonPercentage+")");
         lossTextView.setText("Total Lost: "+lossCount+" ("+lossPercentage+")");
